@@ -40,9 +40,9 @@ object LanriTix {
     Loader.instance().getActiveModList.foreach{ mc =>
       // The author list is written via its toString, whose entries are comma-separated, so it is
       // quoted; name and version are written unquoted.
-      writer.append(String.format(mc.getName + "," + mc.getVersion + ",\"" + mc.getMetadata.getAuthorList + "\"," +
+      writer.append(mc.getName + "," + mc.getVersion + ",\"" + mc.getMetadata.getAuthorList + "\"," +
         "\"" + mc.getMetadata.url + "\"," +
-        "\"" + mc.getMetadata.updateUrl + "\",\r"))
+        "\"" + mc.getMetadata.updateUrl + "\",\r")
     }
     writer.close()
   }
