@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: only what LanriTix calls.
+// Stand-in for Minecraft and Forge.
 package cpw.mods.fml.common {
   class Mod(modid: String, name: String, version: String, modLanguage: String) extends scala.annotation.StaticAnnotation
   object Mod { class EventHandler extends scala.annotation.StaticAnnotation }

@@ -34,16 +34,17 @@ object LanriTix {
 
     file.createNewFile()
     val writer = new FileWriter(file)
-    // Every row, header included, ends with a trailing comma and a bare carriage return.
-    writer.append("Name,Version,Authors,URL,Update URL,\r")
+    try {
+      // Every row, header included, ends with a trailing comma and a bare carriage return.
+      writer.append("Name,Version,Authors,URL,Update URL,\r")
 
-    Loader.instance().getActiveModList.foreach{ mc =>
-      // The author list is written via its toString, whose entries are comma-separated, so it is
-      // quoted; name and version are written unquoted.
-      writer.append(mc.getName + "," + mc.getVersion + ",\"" + mc.getMetadata.getAuthorList + "\"," +
-        "\"" + mc.getMetadata.url + "\"," +
-        "\"" + mc.getMetadata.updateUrl + "\",\r")
-    }
-    writer.close()
+      Loader.instance().getActiveModList.foreach{ mc =>
+        // The author list is written via its toString, whose entries are comma-separated, so it is
+        // quoted; name and version are written unquoted.
+        writer.append(mc.getName + "," + mc.getVersion + ",\"" + mc.getMetadata.getAuthorList + "\"," +
+          "\"" + mc.getMetadata.url + "\"," +
+          "\"" + mc.getMetadata.updateUrl + "\",\r")
+      }
+    } finally writer.close()
   }
 }
